@@ -3,7 +3,6 @@ package com.veltaren.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import unnamed.DeviceTokenRegistrar;
 
@@ -46,13 +43,10 @@ public class AppLaunch {
         if (token != null) {
             userInfo.edit().putString(Constants.BEARER_TOKEN, token).commit();
         }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        System.out.println("screen: " + splash.getTitle());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.SPLASH_SCREEN_TIME_OUT));
-        StubServerSetup.waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        System.out.println("screen: " + Robolectric.buildActivity(screen, next).setup().get().getTitle()
+        System.out.println("screen: splash");
+        Class<? extends Activity> screen = Class.forName(StubServerSetup.startSplash(null, Constants.SPLASH_SCREEN_TIME_OUT))
+                .asSubclass(Activity.class);
+        System.out.println("screen: " + Robolectric.buildActivity(screen).setup().get().getTitle()
                 + ", logged user id: " + (app.mLoggedUser == null ? null : app.mLoggedUser.getId()));
         StubServerSetup.waitFor(() -> userInfo.contains(Constants.VISIT_TOKEN_KEY));
         printVisit();

@@ -2,7 +2,6 @@ package com.veltaren.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,15 +25,6 @@ public class SplashActivityTest extends StubServerSetup {
 
     final UdemyApplication app = UdemyApplication.getInstance();
     final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
-
-    /** Starts the splash, lets timeout pass and returns the class name of the screen it opened. */
-    String startSplash(Intent intent, int timeout) throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(timeout));
-        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        assertTrue(splash.isFinishing());
-        return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
-    }
 
     @Test
     public void loggedOutStartOpensLoginScreen() throws Exception {
