@@ -19,10 +19,8 @@ import unnamed.DeviceTokenRegistrar;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTokenRegistrarTest extends StubServerSetup {
 
-    final UdemyApplication app = UdemyApplication.getInstance();
-
     String storedToken() {
-        return app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).getString(Constants.DEVICE_TOKEN_KEY, null);
+        return userInfo.getString(Constants.DEVICE_TOKEN_KEY, null);
     }
 
     @Test

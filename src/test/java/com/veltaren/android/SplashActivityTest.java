@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -22,9 +21,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest extends StubServerSetup {
-
-    final UdemyApplication app = UdemyApplication.getInstance();
-    final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
 
     @Test
     public void loggedOutStartOpensLoginScreen() throws Exception {

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +25,9 @@ public abstract class StubServerSetup {
 
     static final String TOKEN = "token-of-user-42";
     static StubServer server;
+
+    protected final UdemyApplication app = UdemyApplication.getInstance();
+    protected final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
 
     @BeforeClass
     public static void startServer() throws IOException {

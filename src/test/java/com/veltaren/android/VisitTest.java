@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
@@ -23,9 +22,6 @@ import unnamed.VisitCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class VisitTest extends StubServerSetup {
-
-    final UdemyApplication app = UdemyApplication.getInstance();
-    final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
 
     @Test
     public void appStartStoresVisitAndNextStartKeepsVisitor() throws Exception {
