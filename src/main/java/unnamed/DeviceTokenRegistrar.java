@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
@@ -33,7 +34,7 @@ public class DeviceTokenRegistrar implements Runnable {
             parameters.put("deviceToken", deviceToken);
             
             //store the deviceToken to our preferences
-            SharedPreferences userInfo = application.getSharedPreferences("UserInfo", 0);
+            SharedPreferences userInfo = application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
             // commit() writes synchronously, so the token is stored before registerDevice runs,
             // even if that call later throws.
             userInfo.edit().putString("com.veltaren.android.sa.jpNikonDslrForBeginn.device_token", deviceToken).commit();

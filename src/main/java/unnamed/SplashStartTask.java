@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.veltaren.android.SplashActivity;
@@ -21,7 +22,7 @@ public class SplashStartTask implements Runnable {
 		// started for a screen the user has left.
 		if (splashActivity.isVisible()) {
 
-			SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+			SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 			//a stored bearer token means the user is still logged in
 			if (userInfo.contains("com.veltaren.android.sa.jpNikonDslrForBeginn.user.bearer_token")) {
 				UdemyAPIConstants.bearerToken = userInfo.getString("com.veltaren.android.sa.jpNikonDslrForBeginn.user.bearer_token", null);

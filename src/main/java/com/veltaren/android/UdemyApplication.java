@@ -1,6 +1,7 @@
 package com.veltaren.android;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -49,7 +50,7 @@ public class UdemyApplication extends Application {
                 .create(UdemyAPI.class);
 
         // the visit and visitor of the last start go back into every request, so the server keeps the visitor
-        SharedPreferences userInfo = getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+        SharedPreferences userInfo = getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
         UdemyAPIRequestInterceptor.visitToken = userInfo.getString(Constants.VISIT_TOKEN_KEY, null);
         UdemyAPIRequestInterceptor.visitorToken = userInfo.getString(Constants.VISITOR_TOKEN_KEY, null);
         new SetupVisitJob(this).run();
@@ -60,7 +61,7 @@ public class UdemyApplication extends Application {
     }
 
     public void addToSharedPref(String key, String value) {
-        getSharedPreferences(Constants.USER_INFO_PREF_STR, 0).edit().putString(key, value).apply();
+        getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     /**

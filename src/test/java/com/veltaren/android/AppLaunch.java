@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -35,7 +36,7 @@ import unnamed.DeviceTokenRegistrar;
 public class AppLaunch {
 
     final UdemyApplication app = UdemyApplication.getInstance();
-    final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     @Test
     public void launch() throws Exception {

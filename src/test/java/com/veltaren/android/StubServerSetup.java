@@ -3,6 +3,7 @@ package com.veltaren.android;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -27,7 +28,7 @@ public abstract class StubServerSetup {
     static StubServer server;
 
     protected final UdemyApplication app = UdemyApplication.getInstance();
-    protected final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, 0);
+    protected final SharedPreferences userInfo = app.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 
     @BeforeClass
     public static void startServer() throws IOException {
