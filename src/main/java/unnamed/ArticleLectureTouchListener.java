@@ -4,6 +4,7 @@ import android.content.res.Configuration;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.ArticleLectureFragment;
 
 public class ArticleLectureTouchListener implements View.OnTouchListener {
@@ -18,7 +19,7 @@ public class ArticleLectureTouchListener implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 		// Reacts only when the finger lifts, not on down or move events.
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-		    int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.jpNikonDslrForBeginn.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+		    int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
 		    if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {
 		    	fragment.showLandscapeLectureTitle();
 		    }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.helper.AnalyticsHelper;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 
 import org.json.JSONObject;
@@ -34,10 +35,10 @@ public class DeviceTokenRegistrar implements Runnable {
             parameters.put("deviceToken", deviceToken);
             
             //store the deviceToken to our preferences
-            SharedPreferences userInfo = application.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
+            SharedPreferences userInfo = application.getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
             // commit() writes synchronously, so the token is stored before registerDevice runs,
             // even if that call later throws.
-            userInfo.edit().putString("com.veltaren.android.sa.jpNikonDslrForBeginn.device_token", deviceToken).commit();
+            userInfo.edit().putString(Constants.DEVICE_TOKEN_KEY, deviceToken).commit();
             
             UdemyApplication.registerDevice(application, postRegisterAction, parameters);
 

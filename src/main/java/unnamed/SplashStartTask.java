@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.veltaren.android.SplashActivity;
 import com.veltaren.android.UdemyApplication;
 import com.veltaren.android.client.helper.UdemyAPIConstants;
+import com.veltaren.android.helper.Constants;
 
 public class SplashStartTask implements Runnable {
 
@@ -22,11 +23,11 @@ public class SplashStartTask implements Runnable {
 		// started for a screen the user has left.
 		if (splashActivity.isVisible()) {
 
-			SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
+			SharedPreferences userInfo = UdemyApplication.getInstance().getSharedPreferences(Constants.USER_INFO_PREF_STR, Context.MODE_PRIVATE);
 			//a stored bearer token means the user is still logged in
-			if (userInfo.contains("com.veltaren.android.sa.jpNikonDslrForBeginn.user.bearer_token")) {
-				UdemyAPIConstants.bearerToken = userInfo.getString("com.veltaren.android.sa.jpNikonDslrForBeginn.user.bearer_token", null);
-				splashActivity.application.mLoggedUserEmail = userInfo.getString("com.veltaren.android.sa.jpNikonDslrForBeginn.user.logged_in_user_email", null);
+			if (userInfo.contains(Constants.BEARER_TOKEN)) {
+				UdemyAPIConstants.bearerToken = userInfo.getString(Constants.BEARER_TOKEN, null);
+				splashActivity.application.mLoggedUserEmail = userInfo.getString(Constants.UDEMY_LOGGED_USER_EMAIL, null);
 				new UserInfoLoadTask(this, splashActivity).execute();
 
 			} else {
@@ -37,7 +38,7 @@ public class SplashStartTask implements Runnable {
 
 				// The login screen is shown only when it was requested, no deep link needs a
 				// logged-in user, and isUfbApp is false. Otherwise the main flow starts.
-				if (splashActivity.showLoginScreen && !userInfo.getBoolean("deeplink_needs_logged_in_user", false) && !splashActivity.application.isUfbApp()) {
+				if (splashActivity.showLoginScreen && !userInfo.getBoolean(Constants.DL_NEEDS_LOGGED_IN_USER, false) && !splashActivity.application.isUfbApp()) {
 					SplashActivity.startLoginFlow(splashActivity);
 				} else {
 					SplashActivity.startMainFlow(splashActivity);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoLectureFragment;
 
 public class VideoLectureClickListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ public class VideoLectureClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-	    int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.jpNikonDslrForBeginn.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+	    int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
 	    // The title is shown only for a saved landscape orientation while the action bar
 	    // background is hidden.
 	    if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {

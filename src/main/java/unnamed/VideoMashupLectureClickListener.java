@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 import android.view.View;
 
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.lecture.VideoMashupLectureFragment;
 
 public class VideoMashupLectureClickListener implements View.OnClickListener {
@@ -15,7 +16,7 @@ public class VideoMashupLectureClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-	    int lectureOrientation = fragment.getUserSharedPreferences().getInt("com.veltaren.android.sa.jpNikonDslrForBeginn.user.lecture_orientation", Configuration.ORIENTATION_PORTRAIT);
+	    int lectureOrientation = fragment.getUserSharedPreferences().getInt(Constants.LECTURE_ORIENTATION, Configuration.ORIENTATION_PORTRAIT);
 	    // The default orientation is portrait, so the title appears only after landscape was saved
 	    // and while the action bar background is hidden.
 	    if (lectureOrientation == Configuration.ORIENTATION_LANDSCAPE && fragment.mLectureActionBarBg.getVisibility() == View.GONE) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.veltaren.android.client.helper.UdemyAPIRequestInterceptor;
 import com.veltaren.android.dao.model.Visit;
+import com.veltaren.android.helper.Constants;
 import com.veltaren.android.helper.L;
 import com.veltaren.android.job.SetupVisitJob;
 
@@ -32,17 +33,17 @@ public class VisitCallback implements Callback {
 		// too.
 		if (result != null && StringUtils.isNotBlank(result.getHash())) {
 			UdemyAPIRequestInterceptor.visitToken = result.getHash();
-			job.application.addToSharedPref("com.veltaren.android.sa.jpNikonDslrForBeginn.visit", UdemyAPIRequestInterceptor.visitToken);
+			job.application.addToSharedPref(Constants.VISIT_TOKEN_KEY, UdemyAPIRequestInterceptor.visitToken);
 			// The refresh timer is updated only after a visit token has been stored.
 			SetupVisitJob.updateVisitRefreshTimer(job.application);
 			// A missing or blank visitor hash keeps the previous visitor token.
 			if (result.getVisitor() != null && StringUtils.isNotBlank(result.getVisitor().getHash())){
 				UdemyAPIRequestInterceptor.visitorToken = result.getVisitor().getHash();
-				job.application.addToSharedPref("com.veltaren.android.sa.jpNikonDslrForBeginn.visitor", UdemyAPIRequestInterceptor.visitorToken);
+				job.application.addToSharedPref(Constants.VISITOR_TOKEN_KEY, UdemyAPIRequestInterceptor.visitorToken);
 			}
 
             if (result.getCountry() != null && StringUtils.isNotBlank(result.getCountry().getId())){
-                job.application.addToSharedPref("com.veltaren.android.sa.jpNikonDslrForBeginn.country", result.getCountry().getId());
+                job.application.addToSharedPref(Constants.USER_COUNTRY_KEY, result.getCountry().getId());
             }
 		}
 	}
