@@ -15,7 +15,7 @@ import retrofit.client.Response;
 /**
  * This callback stores the visit, visitor and country tokens received from the server.
  */
-public class VisitCallback implements Callback {
+public class VisitCallback implements Callback<Visit> {
 	final SetupVisitJob		job;
 	
 	public VisitCallback(SetupVisitJob job) {
@@ -23,9 +23,8 @@ public class VisitCallback implements Callback {
 	}
 	
 	@Override
-	public void success(Object o, Response response) {
-		// Assumes the response body is a Visit. Any other type throws ClassCastException.
-		handleVisit((Visit) o, response);
+	public void success(Visit visit, Response response) {
+		handleVisit(visit, response);
 	}
 
 	public void handleVisit(Visit result, Response response) {
