@@ -33,7 +33,7 @@ public abstract class LectureFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
-        mLectureActionBarBg = (TextView) view.findViewById(R.id.lecture_action_bar_bg);
+        mLectureActionBarBg = view.findViewById(R.id.lecture_action_bar_bg);
         if (getArguments() != null) {
             mLectureActionBarBg.setText(getArguments().getString(ARG_LECTURE_TITLE));
         }
